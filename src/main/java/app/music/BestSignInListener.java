@@ -1,0 +1,53 @@
+package app.music;
+
+import android.util.Log;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.cylera.green.BestActivity;
+import com.cylera.green.R;
+
+/**
+ * Completion callback for a sign-in task that yields a GoogleSignInAccount, wired to BestActivity.
+ */
+public final class BestSignInListener<TResult> implements c.c.b.a.l.b<GoogleSignInAccount> {
+    public final BestActivity activity;
+
+    public BestSignInListener(BestActivity bestActivity) {
+        this.activity = bestActivity;
+    }
+
+    @Override // c.c.b.a.l.b
+    public final void a(c.c.b.a.l.f_2<GoogleSignInAccount> task) {
+        if (task == null) {
+            i.n.c.g_2.a("task");
+            throw null;
+        } else if (task.d()) {
+            BestActivity bestActivity = this.activity;
+            Object result = task.b();
+            if (result != null) {
+                bestActivity.clientHelper = c.c.b.a.h.c_2.a(bestActivity, (GoogleSignInAccount) result);
+                BestActivity bestActivity2 = this.activity;
+                Object result2 = task.b();
+                if (result2 != null) {
+                    bestActivity2.leaderboardClient = c.c.b.a.h.c_2.b(bestActivity2, (GoogleSignInAccount) result2);
+                    c.c.b.a.d.m.c_2 leaderboardClient = this.activity.leaderboardClient;
+                    if (leaderboardClient != null) {
+                        String leaderboardId = this.activity.getString(R.string.leaderboard_leaderboard);
+                        // highScore is taken as it stands when this callback runs, not when
+                        // sign-in began.
+                        long highScore = this.activity.highScore;
+                        leaderboardClient.a(1, new c.c.b.a.h.k_2(leaderboardId, highScore));
+                    }
+                } else {
+                    i.n.c.g_2.a();
+                    throw null;
+                }
+            } else {
+                i.n.c.g_2.a();
+                throw null;
+            }
+        } else {
+            Log.e("Error", "signInError", task.a());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.music
+
+import android.os.Handler
+import android.util.DisplayMetrics
+import android.view.View
+import android.widget.Button
+import androidx.constraintlayout.widget.ConstraintLayout
+import c.c.b.a.i.a.ag
+import com.cylera.green.MainActivity
+import kotlin.jvm.internal.Ref
+import kotlin.random.Random
+
+/** Same as ButtonHopRunner but the visible phase is gated by whether a rewarded ad is
+ *  loaded: if no ad is ready, hide the button and trigger another load attempt instead. */
+class ButtonHopCheckRunner(
+    private val activity: MainActivity,
+    private val state: Ref.BooleanRef,
+    private val button: Button,
+    private val handler: Handler,
+    private val delayMillis: Long
+) : Runnable {
+
+    override fun run() {
+        if (state.element) {
+            button.visibility = View.INVISIBLE
+            val lp = button.layoutParams as ConstraintLayout.LayoutParams
+            val dm = DisplayMetrics()
+            activity.windowManager.defaultDisplay.getMetrics(dm)
+            lp.leftMargin = Random.nextInt(dm.widthPixels - button.getWidth())
+            lp.topMargin = Random.nextInt(dm.heightPixels - button.getHeight() * 2)
+            button.layoutParams = lp
+        } else {
+            if (!(MainActivity.getRewardedAd(activity) as ag).a()) {
+                button.visibility = View.INVISIBLE
+                activity.loadRewardedAd()
+            } else {
+                button.visibility = View.VISIBLE
+            }
+        }
+        state.element = !state.element
+        handler.postDelayed(this, Random.nextLong(delayMillis))
+    }
+}

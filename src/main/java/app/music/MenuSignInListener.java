@@ -1,0 +1,53 @@
+package app.music;
+
+import android.util.Log;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.cylera.green.MenuActivity;
+import com.cylera.green.R;
+
+/**
+ * Completion callback for a sign-in task that yields a GoogleSignInAccount, wired to MenuActivity.
+ */
+public final class MenuSignInListener<TResult> implements c.c.b.a.l.b<GoogleSignInAccount> {
+    public final MenuActivity activity;
+
+    public MenuSignInListener(MenuActivity menuActivity) {
+        this.activity = menuActivity;
+    }
+
+    @Override // c.c.b.a.l.b
+    public final void a(c.c.b.a.l.f_2<GoogleSignInAccount> task) {
+        if (task == null) {
+            i.n.c.g_2.a("task");
+            throw null;
+        } else if (task.d()) {
+            MenuActivity menuActivity = this.activity;
+            Object result = task.b();
+            if (result != null) {
+                menuActivity.apiHelper = c.c.b.a.h.c_2.a(menuActivity, (GoogleSignInAccount) result);
+                MenuActivity menuActivity2 = this.activity;
+                Object result2 = task.b();
+                if (result2 != null) {
+                    menuActivity2.leaderboardClient = c.c.b.a.h.c_2.b(menuActivity2, (GoogleSignInAccount) result2);
+                    c.c.b.a.d.m.c_2 leaderboardClient = this.activity.leaderboardClient;
+                    if (leaderboardClient != null) {
+                        String leaderboardId = this.activity.getString(R.string.leaderboard_leaderboard);
+                        // bestScore is read when this callback runs, so a score changed after
+                        // sign-in started is the one used.
+                        long bestScore = this.activity.bestScore;
+                        leaderboardClient.a(1, new c.c.b.a.h.k_2(leaderboardId, bestScore));
+                    }
+                } else {
+                    i.n.c.g_2.a();
+                    throw null;
+                }
+            } else {
+                i.n.c.g_2.a();
+                throw null;
+            }
+        } else {
+            Log.e("Error", "signInError", task.a());
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.music;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public final class MusicViewHolder {
+    public ImageView musicButton;
+    public TextView musicNameView;
+    public TextView musicPointView;
+
+    /**
+     * The view must contain all three ids, because findViewById returns null for a missing one.
+     * The button is a CircleImageView kept as a plain ImageView.
+     */
+    public MusicViewHolder(View view) {
+        if (view == null) {
+            i.n.c.g_2.a("singleLineView");
+            throw null;
+        }
+        TextView textView = (TextView) view.findViewById(ViewIds.tvMusicName);
+        i.n.c.g_2.a(textView, "singleLineView.tvMusicName");
+        this.musicNameView = textView;
+        TextView textView2 = (TextView) view.findViewById(ViewIds.tvMusicPoint);
+        i.n.c.g_2.a(textView2, "singleLineView.tvMusicPoint");
+        this.musicPointView = textView2;
+        CircleImageView circleImageView = (CircleImageView) view.findViewById(ViewIds.music_btn);
+        i.n.c.g_2.a(circleImageView, "singleLineView.music_btn");
+        this.musicButton = circleImageView;
+    }
+}

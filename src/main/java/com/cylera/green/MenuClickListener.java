@@ -1,0 +1,114 @@
+package com.cylera.green;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+
+import app.music.MenuIntentListener;
+import app.music.SettingsFragment;
+import app.music.ViewIds;
+import c.c.b.a.b.a.d.a;
+import c.c.b.a.d.m.c_2;
+import c.c.b.a.h.u;
+import c.c.b.a.l.f_2;
+import c.c.b.a.l.h_2;
+import c.c.b.a.l.s;
+import c.c.b.a.l.x;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import i.n.c.g_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * This class implements method of View.onClick Listener.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    /**
+     * Branch chosen by buttonIndex as wired in MenuActivity: 0 music, 1 play, 2 settings, 3
+     * leaderboard, 4 rate us. Any other index throws.
+     */
+    @Override
+    public final void onClick(View it) {
+        int i = this.buttonIndex;
+        if (i == 0) {
+            // Music opens without finishing, so the menu stays underneath.
+            Intent intent = new Intent((MenuActivity) this.PARAM, (Class) MusicsActivity.class);
+            ((MenuActivity) this.PARAM).startActivity(intent);
+        } else if (i == 1) {
+            Animation anim = AnimationUtils.loadAnimation((MenuActivity) this.PARAM, R.anim.anim_shake);
+            g_2.a(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
+            ((Button) ((MenuActivity) this.PARAM).findCachedViewById(ViewIds.play_btn)).startAnimation(anim);
+            // Play finishes the menu, so it is not left on the stack.
+            Context applicationContext = ((MenuActivity) this.PARAM).getApplicationContext();
+            Intent intent = new Intent(applicationContext, MainActivity.class);
+            ((MenuActivity) this.PARAM).startActivity(intent);
+            ((MenuActivity) this.PARAM).finish();
+        } else if (i == 2) {
+            Animation anim = AnimationUtils.loadAnimation((MenuActivity) this.PARAM, R.anim.anim_shake);
+            g_2.a(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
+            ((Button) ((MenuActivity) this.PARAM).findCachedViewById(ViewIds.settings_btn)).startAnimation(anim);
+            SettingsFragment settings = new SettingsFragment();
+            settings.a(((MenuActivity) this.PARAM).f(), "tagg");
+        } else if (i == 3) {
+            Animation anim = AnimationUtils.loadAnimation((MenuActivity) this.PARAM, R.anim.anim_shake);
+            g_2.a(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
+            ((Button) ((MenuActivity) this.PARAM).findCachedViewById(ViewIds.leader_btn)).startAnimation(anim);
+            // The sign-in screen is always launched. The leaderboard load below runs only if
+            // leaderboardClient is already set.
+            MenuActivity activity = (MenuActivity) this.PARAM;
+            a signInClient = f.a.a.a.a.a(activity, GoogleSignInOptions.t);
+            g_2.a(signInClient, "signInClient");
+            Intent intent = signInClient.b();
+            g_2.a(intent, "signInClient.signInIntent");
+            activity.startActivityForResult(intent, activity.requestCode);
+            MenuActivity owner = (MenuActivity) this.PARAM;
+            c_2 leaderboardClient = owner.leaderboardClient;
+            if (leaderboardClient != null) {
+                f_2 leaderLoad = leaderboardClient.a(0, new u());
+                if (leaderLoad != null) {
+                    // Attach the leaderboard listener to the task on the default executor
+                    MenuIntentListener listener = new MenuIntentListener<>(owner);
+                    // The cast assumes the returned task is an x; otherwise the click throws
+                    // ClassCastException.
+                    x task = (x) leaderLoad;
+                    Executor executor = h_2.a;
+                    task.b.a(new s(executor, listener));
+                    task.f();
+                }
+            }
+        } else if (i == 4) {
+            // The store app's market scheme is tried first. If no activity handles it, the same
+            // package id opens as a web page instead.
+            try {
+                ((MenuActivity) this.PARAM).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(
+                        "market://details?id=" + ((MenuActivity) this.PARAM).getPackageName())));
+
+            } catch (ActivityNotFoundException notFound) {
+                ((MenuActivity) this.PARAM).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(
+                        "https://play.google.com/store/apps/details?id=" + ((MenuActivity) this.PARAM).getPackageName())));
+            }
+        } else {
+            throw null;
+        }
+
+    }
+
+    public final int buttonIndex;
+    public final Object PARAM;
+
+    /**
+     * param must be a MenuActivity. It is cast on every click, so a wrong type fails there, not
+     * here.
+     */
+    public MenuClickListener (int buttonIndex, Object param) {
+        this.buttonIndex = buttonIndex;
+        this.PARAM = param;
+    }
+}
