@@ -5,7 +5,6 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
-import c.c.b.a.i.a.ag
 import com.cylera.green.MainActivity
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
@@ -30,7 +29,7 @@ class ButtonHopCheckRunner(
             lp.topMargin = Random.nextInt(dm.heightPixels - button.getHeight() * 2)
             button.layoutParams = lp
         } else {
-            if (!(MainActivity.getRewardedAd(activity) as ag).a()) {
+            if (!activity.rewardedAd.isLoaded) {
                 button.visibility = View.INVISIBLE
                 activity.loadRewardedAd()
             } else {

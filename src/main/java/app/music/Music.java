@@ -57,7 +57,7 @@ public final class Music implements Serializable {
     }
 
     public String toString() {
-        StringBuilder builder = c.b.a.a.a.a("Music(musicName=");
+        StringBuilder builder = new StringBuilder("Music(musicName=");
         builder.append(this.musicName);
         builder.append(", musicPoint=");
         builder.append(this.musicPoint);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import c.d.a.u
+import com.squareup.picasso.Picasso
 import com.cylera.green.R
 
 class MusicListAdapter(private val context: Context, private val items: ArrayList<Music>) : BaseAdapter() {
@@ -33,8 +33,8 @@ class MusicListAdapter(private val context: Context, private val items: ArrayLis
         holder.musicPointView.setText(items[position].musicPoint)
 
         // load the cover image from its URL into the row
-        u.a().a(items[position].musicImage)
-                .a(holder.musicButton, null)
+        Picasso.with(context).load(items[position].musicImage)
+                .into(holder.musicButton, null)
 
         return view
     }

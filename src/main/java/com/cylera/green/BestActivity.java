@@ -17,10 +17,11 @@ import c.c.b.a.h.d;
 import c.c.b.a.i.a.ue2;
 import c.c.b.a.l.f_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import g.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.n.c.g_2;
 
@@ -33,7 +34,7 @@ import java.util.Map;
  * This class contains Best activity. In this activity User can see three highest score
  * after game. Also here this activity OnClickListener for 4 Buttons and Ad.
  */
-public final class BestActivity extends h_2 {
+public final class BestActivity extends AppCompatActivity {
 
     /**
      * Score of the game just played; the three fields below are the stored top three, highest
@@ -60,7 +61,7 @@ public final class BestActivity extends h_2 {
         View findViewById = findViewById(R.id.adView);
         g_2.a(findViewById, "findViewById(R.id.adView)");
         adView = (AdView) findViewById;
-        c.c.b.a.a.d adRequest = new c.c.b.a.a.d.a().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView2 = this.adView;
         if (adView2 != null) {
             adView2.a(adRequest);

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
 class MainActivity : AppCompatActivity(), RewardedVideoAdListener {
 
         var musicSetting: Int = 0
-        var musicVolume: Int = 1
+        @JvmField var musicVolume: Int = 1
         var soundVolume: Int = 1
         lateinit var starLeft: ImageView
         lateinit var starMid: ImageView
@@ -52,6 +52,8 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener {
         lateinit var failSound: MediaPlayer
         lateinit var starSound: MediaPlayer
 
+        // Volatile, so that the state loop on its IO thread sees each change.
+        @Volatile @get:JvmName("isGameResumed") @set:JvmName("setGameResumed")
         var isResumed: Boolean = false
 
         var score: Int = 0
@@ -238,7 +240,7 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener {
             super.onResume()
             isResumed = true
             rewardedAd.resume(this)
-            if (!customMediaPlayer.isPlaying) customMediaPlayer.start()
+            if (!customMediaPlayer.isPlaying && musicVolume == 1) customMediaPlayer.start()
         }
 
         override fun onDestroy() {

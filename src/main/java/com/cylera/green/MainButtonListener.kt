@@ -20,11 +20,10 @@ class MainButtonListener(private val mode: Int, private val activity: MainActivi
         // MAIN_BTN_AD_LISTENER_CODE shows the ad. Any other mode throws.
         when (mode) {
             MAIN_BTN_TOUCH_LISTENER_CODE -> {
+                // The volume setting is re-read on each tap, so both sounds follow it.
+                activity.soundVolume = activity.getSharedPreferences("PREFS", 0).getInt("volume", 1)
                 when (activity.musicState) {
                     MainActivity.MusicState.ON -> {
-                        // The volume setting is re-read on each ON tap. The OFF branch uses the
-                        // last value read, which is 1 before any ON tap.
-                        activity.soundVolume = activity.getSharedPreferences("PREFS", 0).getInt("volume", 1)
                         if(activity.soundVolume == 1){
                             activity.clickSound.start()
                         }

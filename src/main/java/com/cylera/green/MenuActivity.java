@@ -17,7 +17,7 @@ import c.c.b.a.l.f_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import g.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.n.c.g_2;
 
@@ -34,7 +34,7 @@ import java.util.Map;
  * Leader_btn means sign in and load the leaderboard.
  * rateus-btn means go to market place.
  */
-public final class MenuActivity extends h_2 {
+public final class MenuActivity extends AppCompatActivity {
 
     /**
      * Highest stored score, read from "best1", the key BestActivity keeps its first place under.

@@ -13,9 +13,9 @@ import android.widget.ListView
 import app.music.Music
 import app.music.MusicListAdapter
 import app.music.ViewIds
-import g.b.k.h_2
+import androidx.appcompat.app.AppCompatActivity
 
-class MusicsActivity : h_2() {
+class MusicsActivity : AppCompatActivity() {
 
     private lateinit var musicList: ArrayList<Music>
     private var selectedIndex: Int = 0

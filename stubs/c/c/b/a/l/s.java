@@ -1,0 +1,19 @@
+// Stand-in for Google Play services' queued success listener under its shrunk name: the listener
+// and the executor it runs on.
+package c.c.b.a.l;
+
+import java.util.concurrent.Executor;
+
+public final class s {
+    private final Executor executor;
+    private final d listener;
+
+    public s(Executor executor, d listener) {
+        this.executor = executor;
+        this.listener = listener;
+    }
+
+    void a(Object result) {
+        executor.execute(() -> listener.a(result));
+    }
+}

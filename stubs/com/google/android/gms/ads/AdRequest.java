@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' ad request (not served here); c.c.b.a.a.d in the shrunk files.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
