@@ -1,10 +1,12 @@
 package com.cylera.green;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Starts screens as the app does: the manifest's launcher first, then each started intent. */
@@ -45,5 +48,13 @@ public abstract class AppTest {
     static Intent tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Runs the main looper, then checks that the leaderboards screen started with request 0. */
+    static void assertLeaderboardShown(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        IntentForResult board = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(0, board.requestCode);
+        assertEquals("com.google.android.gms.games.VIEW_LEADERBOARDS", board.intent.getAction());
     }
 }

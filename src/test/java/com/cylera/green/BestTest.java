@@ -8,13 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
 
 public class BestTest extends AppTest {
@@ -66,9 +64,6 @@ public class BestTest extends AppTest {
         BestActivity best = open();
         best.findViewById(R.id.leaderboardBtn).performClick();
         assertEquals(9001, shadowOf(best).getNextStartedActivityForResult().requestCode);
-        shadowOf(Looper.getMainLooper()).idle();
-        IntentForResult board = shadowOf(best).getNextStartedActivityForResult();
-        assertEquals(0, board.requestCode);
-        assertEquals("com.google.android.gms.games.VIEW_LEADERBOARDS", board.intent.getAction());
+        assertLeaderboardShown(best);
     }
 }

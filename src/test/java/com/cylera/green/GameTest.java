@@ -96,13 +96,15 @@ public class GameTest extends AppTest {
     }
 
     @Test
-    public void onTapScoresAndOffTapEndsTheRoundWithoutSoundWhenSoundIsOff() throws Exception {
-        prefs().edit().putInt("volume", 0).putInt("best1", 10).putInt("best2", 8).putInt("best3", 5).commit();
+    public void onTapScoresAndOffTapEndsTheRoundWithTheSoundSettingOfThatTap() throws Exception {
+        prefs().edit().putInt("best1", 10).putInt("best2", 8).putInt("best3", 5).commit();
         MainActivity game = openFromMenu();
         game.setMusicState(MainActivity.MusicState.ON);
         tap(game, R.id.btn_touch);
         assertEquals("1", counter(game));
+        assertTrue(game.getClickSound().isPlaying());
 
+        prefs().edit().putInt("volume", 0).commit();
         game.setScore(9);
         game.setMusicState(MainActivity.MusicState.OFF);
         Intent best = tap(game, R.id.btn_touch);

@@ -10,14 +10,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
 
 public class MenuTest extends AppTest {
@@ -77,10 +75,7 @@ public class MenuTest extends AppTest {
         menu = launchMenu();
         menu.findViewById(R.id.leader_btn).performClick();
         assertEquals(9001, shadowOf(menu).getNextStartedActivityForResult().requestCode);
-        shadowOf(Looper.getMainLooper()).idle();
-        IntentForResult board = shadowOf(menu).getNextStartedActivityForResult();
-        assertEquals(0, board.requestCode);
-        assertEquals("com.google.android.gms.games.VIEW_LEADERBOARDS", board.intent.getAction());
+        assertLeaderboardShown(menu);
     }
 
     @Test
