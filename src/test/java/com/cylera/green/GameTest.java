@@ -89,7 +89,7 @@ public class GameTest extends AppTest {
         MainActivity game = openFromMenu();
         View plus = game.findViewById(R.id.btnPlus);
         ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) plus.getLayoutParams();
-        assertNotEquals(32 * 1000 + 180, margins.leftMargin * 1000 + margins.topMargin);
+        assertNotEquals(24 * 1000 + 90, margins.leftMargin * 1000 + margins.topMargin);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals(margins.leftMargin, plus.getLeft());
         assertEquals(margins.topMargin, plus.getTop());
