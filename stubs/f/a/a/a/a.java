@@ -7,6 +7,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 public final class a {
     public static c.c.b.a.b.a.d.a a(Activity activity, GoogleSignInOptions options) {
-        return new c.c.b.a.b.a.d.a(activity, options);
+        return new c.c.b.a.b.a.d.a();
     }
 }

@@ -2,11 +2,9 @@
 // is rebuilt). Nothing in the app signs an account in: only a test's own call sets signedIn.
 package c.c.b.a.b.a.d;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import c.c.b.a.l.f_2;
 import c.c.b.a.l.x;
@@ -14,14 +12,6 @@ import c.c.b.a.l.x;
 public final class a {
     /** The account signed in on this device, or null. */
     public static GoogleSignInAccount signedIn;
-
-    private final Activity activity;
-    private final GoogleSignInOptions options;
-
-    public a(Activity activity, GoogleSignInOptions options) {
-        this.activity = activity;
-        this.options = options;
-    }
 
     /** The intent of the sign-in screen. */
     public Intent b() {
