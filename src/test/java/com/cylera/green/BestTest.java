@@ -13,11 +13,12 @@ import android.widget.TextView;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 public class BestTest extends AppTest {
     private static BestActivity open() throws Exception {
-        return start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BestActivity.class));
+        return start(new Intent(RuntimeEnvironment.getApplication(), BestActivity.class));
     }
 
     private static String text(BestActivity best, int id) {
