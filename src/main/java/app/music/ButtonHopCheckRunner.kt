@@ -20,6 +20,8 @@ class ButtonHopCheckRunner(
 ) : Runnable {
 
     override fun run() {
+        // A destroyed screen stops the hops, so nothing keeps it alive.
+        if (activity.isDestroyed) return
         if (state.element) {
             button.visibility = View.INVISIBLE
             val lp = button.layoutParams as ConstraintLayout.LayoutParams

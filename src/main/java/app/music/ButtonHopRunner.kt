@@ -20,6 +20,8 @@ class ButtonHopRunner(
 ) : Runnable {
 
     override fun run() {
+        // A destroyed screen stops the hops, so nothing keeps it alive.
+        if (activity.isDestroyed) return
         if (state.element) {
             // hidden phase → move the button to a random spot inside the screen
             button.visibility = View.INVISIBLE

@@ -19,6 +19,8 @@ class LuckyButtonHopRunner(
 ) : Runnable {
 
     override fun run() {
+        // A destroyed screen stops the hops, so nothing keeps it alive.
+        if (activity.isDestroyed) return
         if (state.element) {
             // random value in [-10, 40)
             activity.spareCounter = Random.nextInt(-10, 40)

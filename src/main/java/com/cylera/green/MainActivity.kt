@@ -29,7 +29,9 @@ import com.cylera.green.MainButtonListener.Companion.MAIN_BTN_TOUCH_LISTENER_COD
 import kotlinx.android.synthetic.main.activity_main.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
@@ -51,6 +53,7 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener {
         lateinit var clickSound: MediaPlayer
         lateinit var failSound: MediaPlayer
         lateinit var starSound: MediaPlayer
+        lateinit var stateLoop: Job
 
         // Volatile, so that the state loop on its IO thread sees each change.
         @Volatile @get:JvmName("isGameResumed") @set:JvmName("setGameResumed")
@@ -122,9 +125,10 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener {
             // Red matches the initial OFF music state, before the loop first runs.
             background.setBackgroundColor(resources.getColor(R.color.lightRed))
 
-            // While the activity is in front, flip the music state at random every few seconds
-            GlobalScope.launch(Dispatchers.IO) {
-                while (true) {
+            // While the activity is in front, flip the music state at random every few seconds,
+            // until onDestroy cancels the loop
+            stateLoop = GlobalScope.launch(Dispatchers.IO) {
+                while (isActive) {
                     if (isResumed) {
                         // Random.nextLong(3) returns 0, 1 or 2, so the state flips after 0 to 2
                         // seconds and sometimes with no wait at all.
@@ -245,8 +249,14 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener {
 
         override fun onDestroy() {
             super.onDestroy()
+            stateLoop.cancel()
             rewardedAd.destroy(this)
             if (customMediaPlayer.isPlaying) customMediaPlayer.stop()
+            customMediaPlayer.release()
+            clickSound.release()
+            starSound.release()
+            // The fail sound of the last tap plays on while the next screen opens.
+            if (failSound.isPlaying) failSound.setOnCompletionListener { it.release() } else failSound.release()
         }
 
         /**

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +24,9 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Each game is left resumed: a paused one keeps its state loop spinning. */
+/** Each game is left resumed or destroyed: a paused one keeps its state loop spinning. */
 public class GameTest extends AppTest {
     private static MainActivity openFromMenu() throws Exception {
         return start(tap(launchMenu(), R.id.play_btn));
@@ -82,6 +84,29 @@ public class GameTest extends AppTest {
         assertEquals(String.valueOf(10 + spare), counter(game));
         assertEquals(View.INVISIBLE, lucky.getVisibility());
         waitForColor(background, game.getColor(R.color.lightRed));
+    }
+
+    @Test
+    public void destroyedGameEndsItsStateLoopAndHopsAndReleasesItsPlayers() throws Exception {
+        Intent play = tap(launchMenu(), R.id.play_btn);
+        ActivityController<MainActivity> round = Robolectric.buildActivity(MainActivity.class, play).setup();
+        MainActivity game = round.get();
+        round.pause();
+        for (int i = 0; i < 90; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        round.stop().destroy();
+        for (int i = 0; i < 200 && !game.getStateLoop().isCompleted(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(game.getStateLoop().isCompleted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        for (MediaPlayer player : new MediaPlayer[] {game.getCustomMediaPlayer(), game.getClickSound(),
+                game.getFailSound(), game.getStarSound()}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 
     @Test
