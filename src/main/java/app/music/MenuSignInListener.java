@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.cylera.green.MenuActivity;
 import com.cylera.green.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion callback for a sign-in task that yields a GoogleSignInAccount, wired to MenuActivity.
@@ -19,7 +20,7 @@ public final class MenuSignInListener<TResult> implements c.c.b.a.l.b<GoogleSign
     @Override // c.c.b.a.l.b
     public final void a(c.c.b.a.l.f_2<GoogleSignInAccount> task) {
         if (task == null) {
-            i.n.c.g_2.a("task");
+            Intrinsics.checkNotNullParameter(task, "task");
             throw null;
         } else if (task.d()) {
             MenuActivity menuActivity = this.activity;
@@ -39,11 +40,11 @@ public final class MenuSignInListener<TResult> implements c.c.b.a.l.b<GoogleSign
                         leaderboardClient.a(1, new c.c.b.a.h.k_2(leaderboardId, bestScore));
                     }
                 } else {
-                    i.n.c.g_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                i.n.c.g_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {

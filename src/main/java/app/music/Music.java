@@ -1,6 +1,7 @@
 package app.music;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode compare all three fields; field declaration order differs from the
@@ -16,13 +17,13 @@ public final class Music implements Serializable {
      */
     public Music(String str, String str2, String str3) {
         if (str == null) {
-            i.n.c.g_2.a("musicName");
+            Intrinsics.checkNotNullParameter(str, "musicName");
             throw null;
         } else if (str2 == null) {
-            i.n.c.g_2.a("musicPoint");
+            Intrinsics.checkNotNullParameter(str2, "musicPoint");
             throw null;
         } else if (str3 == null) {
-            i.n.c.g_2.a("musicImage");
+            Intrinsics.checkNotNullParameter(str3, "musicImage");
             throw null;
         } else {
             this.musicName = str;
@@ -35,7 +36,7 @@ public final class Music implements Serializable {
         if (this != obj) {
             if (obj instanceof Music) {
                 Music music = (Music) obj;
-                if (!i.n.c.g_2.a((Object) this.musicName, (Object) music.musicName) || !i.n.c.g_2.a((Object) this.musicPoint, (Object) music.musicPoint) || !i.n.c.g_2.a((Object) this.musicImage, (Object) music.musicImage)) {
+                if (!Intrinsics.areEqual(this.musicName, music.musicName) || !Intrinsics.areEqual(this.musicPoint, music.musicPoint) || !Intrinsics.areEqual(this.musicImage, music.musicImage)) {
                     return false;
                 }
                 return true;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicViewHolder {
     public ImageView musicButton;
@@ -17,17 +18,17 @@ public final class MusicViewHolder {
      */
     public MusicViewHolder(View view) {
         if (view == null) {
-            i.n.c.g_2.a("singleLineView");
+            Intrinsics.checkNotNullParameter(view, "singleLineView");
             throw null;
         }
         TextView textView = (TextView) view.findViewById(ViewIds.tvMusicName);
-        i.n.c.g_2.a(textView, "singleLineView.tvMusicName");
+        Intrinsics.checkNotNullExpressionValue(textView, "singleLineView.tvMusicName");
         this.musicNameView = textView;
         TextView textView2 = (TextView) view.findViewById(ViewIds.tvMusicPoint);
-        i.n.c.g_2.a(textView2, "singleLineView.tvMusicPoint");
+        Intrinsics.checkNotNullExpressionValue(textView2, "singleLineView.tvMusicPoint");
         this.musicPointView = textView2;
         CircleImageView circleImageView = (CircleImageView) view.findViewById(ViewIds.music_btn);
-        i.n.c.g_2.a(circleImageView, "singleLineView.music_btn");
+        Intrinsics.checkNotNullExpressionValue(circleImageView, "singleLineView.music_btn");
         this.musicButton = circleImageView;
     }
 }

@@ -3,6 +3,7 @@ package app.music;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on one settings icon; mode picks the action: 0 sound off, 1 sound on, 2 music off,
@@ -34,10 +35,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     editor2.apply();
                 }
                 ImageView imageView = (ImageView) this.onView;
-                i.n.c.g_2.a((Object) imageView, "volumeOn");
+                Intrinsics.checkNotNullExpressionValue(imageView, "volumeOn");
                 imageView.setVisibility(4);
                 ImageView imageView2 = (ImageView) this.offView;
-                i.n.c.g_2.a(imageView2, "volumeOff");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "volumeOff");
                 imageView2.setVisibility(0);
                 return;
             case 1:
@@ -51,10 +52,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     editor4.apply();
                 }
                 ImageView imageView3 = (ImageView) this.onView;
-                i.n.c.g_2.a(imageView3, "volumeOn");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "volumeOn");
                 imageView3.setVisibility(0);
                 ImageView imageView4 = (ImageView) this.offView;
-                i.n.c.g_2.a((Object) imageView4, "volumeOff");
+                Intrinsics.checkNotNullExpressionValue(imageView4, "volumeOff");
                 imageView4.setVisibility(4);
                 return;
             case 2:
@@ -68,10 +69,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     editor6.apply();
                 }
                 ImageView imageView5 = (ImageView) this.onView;
-                i.n.c.g_2.a((Object) imageView5, "musicOn");
+                Intrinsics.checkNotNullExpressionValue(imageView5, "musicOn");
                 imageView5.setVisibility(4);
                 Object invoke = this.offView;
-                i.n.c.g_2.a(invoke, "musicOff");
+                Intrinsics.checkNotNullExpressionValue(invoke, "musicOff");
                 ((ImageView) invoke).setVisibility(0);
                 return;
                 case 3:
@@ -86,10 +87,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                         editor8.apply();
                     }
                     final ImageView imageView6 = (ImageView)onView;
-                    i.n.c.g_2.a(imageView6, "musicOn");
+                    Intrinsics.checkNotNullExpressionValue(imageView6, "musicOn");
                     imageView6.setVisibility(0);
                     final ImageView imageView7 = (ImageView)offView;
-                    i.n.c.g_2.a(imageView7, "musicOff");
+                    Intrinsics.checkNotNullExpressionValue(imageView7, "musicOff");
                     imageView7.setVisibility(4);
                     return;
                     // Any other mode throws a NullPointerException.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.cylera.green.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows two on/off icon pairs, one for sound and one for music, and keeps each choice in the
@@ -22,7 +23,7 @@ public final class SettingsFragment extends g.k.a.c_2 {
     public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         SharedPreferences sharedPreferences;
         if (layoutInflater == null) {
-            i.n.c.g_2.a("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         View inflate = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
@@ -48,27 +49,27 @@ public final class SettingsFragment extends g.k.a.c_2 {
             this.volume = sharedPreferences.getInt("volume", 1);
             this.musicVolume = sharedPreferences.getInt("musicVolume", 1);
             if (this.volume == 1) {
-                i.n.c.g_2.a(imageView, "volumeOn");
+                Intrinsics.checkNotNullExpressionValue(imageView, "volumeOn");
                 // 0 is VISIBLE and 4 is INVISIBLE; INVISIBLE keeps the layout space, so the two
                 // icons can swap in place.
                 imageView.setVisibility(0);
-                i.n.c.g_2.a(imageView2, "volumeOff");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "volumeOff");
                 imageView2.setVisibility(4);
             } else {
-                i.n.c.g_2.a(imageView, "volumeOn");
+                Intrinsics.checkNotNullExpressionValue(imageView, "volumeOn");
                 imageView.setVisibility(4);
-                i.n.c.g_2.a(imageView2, "volumeOff");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "volumeOff");
                 imageView2.setVisibility(0);
             }
             if (this.musicVolume == 1) {
-                i.n.c.g_2.a(imageView3, "musicOn");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "musicOn");
                 imageView3.setVisibility(0);
-                i.n.c.g_2.a(imageView4, "musicOff");
+                Intrinsics.checkNotNullExpressionValue(imageView4, "musicOff");
                 imageView4.setVisibility(4);
             } else {
-                i.n.c.g_2.a(imageView3, "musicOn");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "musicOn");
                 imageView3.setVisibility(4);
-                i.n.c.g_2.a(imageView4, "musicOff");
+                Intrinsics.checkNotNullExpressionValue(imageView4, "musicOff");
                 imageView4.setVisibility(0);
             }
         }

@@ -3,6 +3,7 @@ package app.music;
 import android.media.MediaPlayer;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackedMediaPlayer extends MediaPlayer {
     @Override // android.media.MediaPlayer
@@ -14,7 +15,7 @@ public final class TrackedMediaPlayer extends MediaPlayer {
             PlaybackState.currentPath = str;
             return;
         }
-        i.n.c.g_2.a("path");
+        Intrinsics.checkNotNullParameter(str, "path");
         throw null;
     }
 }

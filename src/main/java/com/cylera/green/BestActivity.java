@@ -23,7 +23,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public final class BestActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         ue2.b().a(this, null, EmptyInitListener.INSTANCE);
         View findViewById = findViewById(R.id.adView);
-        g_2.a(findViewById, "findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
         adView = (AdView) findViewById;
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView2 = this.adView;
@@ -143,7 +143,7 @@ public final class BestActivity extends AppCompatActivity {
             ((Button)findCachedViewById(ViewIds.leaderboardBtn)).setOnClickListener((View.OnClickListener)new BestClickListener(2, this));
             ((ImageView)findCachedViewById(ViewIds.imgMusic)).setOnClickListener((View.OnClickListener)new BestClickListener(3, this));
         } else {
-            g_2.b("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
     }

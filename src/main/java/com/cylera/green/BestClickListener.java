@@ -18,7 +18,7 @@ import c.c.b.a.l.x;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import i.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -35,7 +35,7 @@ public final class BestClickListener implements View.OnClickListener {
         int i = this.buttonIndex;
         if (i == 0) {
             Animation anim = AnimationUtils.loadAnimation((BestActivity)this.PARAM, R.anim.anim_shake);
-            g_2.a(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
+            Intrinsics.checkNotNullExpressionValue(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
             ((Button)((BestActivity)this.PARAM).findCachedViewById(ViewIds.try_button)).startAnimation(anim);
             // Starting a new game finishes this activity, so it is not left on the stack.
             Intent intent = new Intent(((BestActivity)this.PARAM).getApplicationContext(), MainActivity.class);
@@ -43,22 +43,22 @@ public final class BestClickListener implements View.OnClickListener {
             ((BestActivity)this.PARAM).finish();
         } else if (i == 1) {
             Animation anim = AnimationUtils.loadAnimation((BestActivity)this.PARAM, R.anim.anim_shake);
-            g_2.a(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
+            Intrinsics.checkNotNullExpressionValue(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
             ((Button)((BestActivity)this.PARAM).findCachedViewById(ViewIds.main_btn)).startAnimation(anim);
             Intent intent1 = new Intent(((BestActivity)this.PARAM).getApplicationContext(), MenuActivity.class);
             ((BestActivity)this.PARAM).startActivity(intent1);
             ((BestActivity)this.PARAM).finish();
         } else if (i == 2) {
             Animation anim = AnimationUtils.loadAnimation((BestActivity)this.PARAM, R.anim.anim_shake);
-            g_2.a(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
+            Intrinsics.checkNotNullExpressionValue(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
             ((Button)((BestActivity)this.PARAM).findCachedViewById(ViewIds.leaderboardBtn)).startAnimation(anim);
             // The sign-in screen is always launched. The leaderboard load below runs only if
             // leaderboardClient is already set.
             BestActivity activity = (BestActivity)this.PARAM;
             a signInClient = f.a.a.a.a.a(activity, GoogleSignInOptions.t);
-            g_2.a(signInClient, "signInClient");
+            Intrinsics.checkNotNullExpressionValue(signInClient, "signInClient");
             Intent intent = signInClient.b();
-            g_2.a(intent, "signInClient.signInIntent");
+            Intrinsics.checkNotNullExpressionValue(intent, "signInClient.signInIntent");
             activity.startActivityForResult(intent, activity.requestCode);
             BestActivity owner = (BestActivity)this.PARAM;
             c_2 leaderboardClient = owner.leaderboardClient;

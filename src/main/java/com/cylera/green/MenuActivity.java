@@ -19,7 +19,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +88,7 @@ public final class MenuActivity extends AppCompatActivity {
         // saved.
         this.bestScore = getSharedPreferences("PREFS", 0).getInt("best1", 0);
         TextView textView = (TextView)findCachedViewById(ViewIds.tv_best);
-        g_2.a((Object)textView, "tv_best");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_best");
         textView.setText(String.valueOf(this.bestScore));
 
         ((Button)findCachedViewById(ViewIds.music_btn)).setOnClickListener((View.OnClickListener)(new MenuClickListener(0, this)));

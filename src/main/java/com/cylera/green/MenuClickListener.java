@@ -22,7 +22,7 @@ import c.c.b.a.l.x;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import i.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -43,7 +43,7 @@ public final class MenuClickListener implements View.OnClickListener {
             ((MenuActivity) this.PARAM).startActivity(intent);
         } else if (i == 1) {
             Animation anim = AnimationUtils.loadAnimation((MenuActivity) this.PARAM, R.anim.anim_shake);
-            g_2.a(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
+            Intrinsics.checkNotNullExpressionValue(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
             ((Button) ((MenuActivity) this.PARAM).findCachedViewById(ViewIds.play_btn)).startAnimation(anim);
             // Play finishes the menu, so it is not left on the stack.
             Context applicationContext = ((MenuActivity) this.PARAM).getApplicationContext();
@@ -52,21 +52,21 @@ public final class MenuClickListener implements View.OnClickListener {
             ((MenuActivity) this.PARAM).finish();
         } else if (i == 2) {
             Animation anim = AnimationUtils.loadAnimation((MenuActivity) this.PARAM, R.anim.anim_shake);
-            g_2.a(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
+            Intrinsics.checkNotNullExpressionValue(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
             ((Button) ((MenuActivity) this.PARAM).findCachedViewById(ViewIds.settings_btn)).startAnimation(anim);
             SettingsFragment settings = new SettingsFragment();
             settings.a(((MenuActivity) this.PARAM).getFragmentManager(), "tagg");
         } else if (i == 3) {
             Animation anim = AnimationUtils.loadAnimation((MenuActivity) this.PARAM, R.anim.anim_shake);
-            g_2.a(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
+            Intrinsics.checkNotNullExpressionValue(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
             ((Button) ((MenuActivity) this.PARAM).findCachedViewById(ViewIds.leader_btn)).startAnimation(anim);
             // The sign-in screen is always launched. The leaderboard load below runs only if
             // leaderboardClient is already set.
             MenuActivity activity = (MenuActivity) this.PARAM;
             a signInClient = f.a.a.a.a.a(activity, GoogleSignInOptions.t);
-            g_2.a(signInClient, "signInClient");
+            Intrinsics.checkNotNullExpressionValue(signInClient, "signInClient");
             Intent intent = signInClient.b();
-            g_2.a(intent, "signInClient.signInIntent");
+            Intrinsics.checkNotNullExpressionValue(intent, "signInClient.signInIntent");
             activity.startActivityForResult(intent, activity.requestCode);
             MenuActivity owner = (MenuActivity) this.PARAM;
             c_2 leaderboardClient = owner.leaderboardClient;
