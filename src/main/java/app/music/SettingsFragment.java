@@ -1,6 +1,7 @@
 package app.music;
 
 import android.app.Activity;
+import android.app.DialogFragment;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows two on/off icon pairs, one for sound and one for music, and keeps each choice in the
  * "PREFS" preferences file as 1 (on) or 0 (off).
  */
-public final class SettingsFragment extends g.k.a.c_2 {
+public final class SettingsFragment extends DialogFragment {
     public int volume = 1;
     public int musicVolume = 1;
 
-    @Override // g.k.a.c_2
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override // android.app.DialogFragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         SharedPreferences sharedPreferences;
         if (layoutInflater == null) {
             Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
@@ -34,7 +35,7 @@ public final class SettingsFragment extends g.k.a.c_2 {
         // Stays null when no activity is attached; the listeners then change icons and fields but
         // store nothing.
         SharedPreferences.Editor editor = null;
-        Activity activity = h();
+        Activity activity = getActivity();
         if (activity != null) {
             sharedPreferences = activity.getSharedPreferences("PREFS", 0);
         } else {
@@ -82,8 +83,8 @@ public final class SettingsFragment extends g.k.a.c_2 {
         return inflate;
     }
 
-    @Override // g.k.a.c_2
-    public void w() {
-        super.w();
+    @Override // android.app.DialogFragment
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -55,7 +55,7 @@ public final class MenuClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
             ((Button) ((MenuActivity) this.PARAM).findCachedViewById(ViewIds.settings_btn)).startAnimation(anim);
             SettingsFragment settings = new SettingsFragment();
-            settings.a(((MenuActivity) this.PARAM).getFragmentManager(), "tagg");
+            settings.show(((MenuActivity) this.PARAM).getFragmentManager(), "tagg");
         } else if (i == 3) {
             Animation anim = AnimationUtils.loadAnimation((MenuActivity) this.PARAM, R.anim.anim_shake);
             Intrinsics.checkNotNullExpressionValue(anim, "AnimationUtils.loadAnima\u2026n(this,R.anim.anim_shake)");
