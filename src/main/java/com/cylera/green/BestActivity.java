@@ -14,11 +14,11 @@ import app.music.BestSignInListener;
 import app.music.ViewIds;
 import c.c.b.a.d.o.q;
 import c.c.b.a.h.d;
-import c.c.b.a.i.a.ue2;
 import c.c.b.a.l.f_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -57,14 +57,14 @@ public final class BestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_best);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        ue2.b().a(this, null, EmptyInitListener.INSTANCE);
+        MobileAds.initialize(this, EmptyInitListener.INSTANCE);
         View findViewById = findViewById(R.id.adView);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
         adView = (AdView) findViewById;
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView2 = this.adView;
         if (adView2 != null) {
-            adView2.a(adRequest);
+            adView2.loadAd(adRequest);
             // Sign-in options built from a copy of the default games options
             GoogleSignInOptions defaultOptions = GoogleSignInOptions.t;
             new HashSet<>();

@@ -1,18 +1,18 @@
 package com.cylera.green;
 
-import c.c.b.a.a.u.b;
-import c.c.b.a.a.u.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Initialization listener that ignores the result.
  */
-public final class EmptyInitListener implements c_2 {
+public final class EmptyInitListener implements OnInitializationCompleteListener {
     /**
      * Stateless, so this one shared instance serves every caller.
      */
     public static final EmptyInitListener INSTANCE = new EmptyInitListener();
 
     @Override
-    public final void a(b it) {
+    public final void onInitializationComplete(InitializationStatus it) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' ad request (not served here); c.c.b.a.a.d in the shrunk files.
+// Stand-in for Google Mobile Ads' ad request (not served here).
 package com.google.android.gms.ads;
 
 public final class AdRequest {

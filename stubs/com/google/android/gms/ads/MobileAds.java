@@ -3,13 +3,19 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
-
-import c.c.b.a.i.a.ue2;
 
 public final class MobileAds {
     public static void initialize(Context context, String appId) {
-        ue2.b().a(context, appId, null);
+    }
+
+    /** Initialises the ads and tells the listener, if any, the status. */
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        if (listener != null) {
+            listener.onInitializationComplete(new InitializationStatus());
+        }
     }
 
     public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
