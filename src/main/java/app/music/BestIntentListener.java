@@ -2,17 +2,19 @@ package app.music;
 
 import android.content.Intent;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.cylera.green.BestActivity;
 
-public final class BestIntentListener<TResult> implements c.c.b.a.l.d {
+public final class BestIntentListener<TResult> implements OnSuccessListener {
     public final BestActivity activity;
 
     public BestIntentListener(BestActivity bestActivity) {
         this.activity = bestActivity;
     }
 
-    @Override // c.c.b.a.l.d
-    public void a(Object obj) {
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
         Intent intent = (Intent) obj;
         // The result comes back to the activity's onActivityResult with request code 0.
         this.activity.startActivityForResult(intent, 0);

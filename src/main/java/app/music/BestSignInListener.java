@@ -3,6 +3,8 @@ package app.music;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.cylera.green.BestActivity;
 import com.cylera.green.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,25 +12,25 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Completion callback for a sign-in task that yields a GoogleSignInAccount, wired to BestActivity.
  */
-public final class BestSignInListener<TResult> implements c.c.b.a.l.b<GoogleSignInAccount> {
+public final class BestSignInListener<TResult> implements OnCompleteListener<GoogleSignInAccount> {
     public final BestActivity activity;
 
     public BestSignInListener(BestActivity bestActivity) {
         this.activity = bestActivity;
     }
 
-    @Override // c.c.b.a.l.b
-    public final void a(c.c.b.a.l.f_2<GoogleSignInAccount> task) {
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task<GoogleSignInAccount> task) {
         if (task == null) {
             Intrinsics.checkNotNullParameter(task, "task");
             throw null;
-        } else if (task.d()) {
+        } else if (task.isSuccessful()) {
             BestActivity bestActivity = this.activity;
-            Object result = task.b();
+            Object result = task.getResult();
             if (result != null) {
                 bestActivity.clientHelper = c.c.b.a.h.c_2.a(bestActivity, (GoogleSignInAccount) result);
                 BestActivity bestActivity2 = this.activity;
-                Object result2 = task.b();
+                Object result2 = task.getResult();
                 if (result2 != null) {
                     bestActivity2.leaderboardClient = c.c.b.a.h.c_2.b(bestActivity2, (GoogleSignInAccount) result2);
                     c.c.b.a.d.m.c_2 leaderboardClient = this.activity.leaderboardClient;
@@ -48,7 +50,7 @@ public final class BestSignInListener<TResult> implements c.c.b.a.l.b<GoogleSign
                 throw null;
             }
         } else {
-            Log.e("Error", "signInError", task.a());
+            Log.e("Error", "signInError", task.getException());
         }
     }
 }

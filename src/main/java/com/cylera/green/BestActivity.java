@@ -14,12 +14,12 @@ import app.music.BestSignInListener;
 import app.music.ViewIds;
 import c.c.b.a.d.o.q;
 import c.c.b.a.h.d;
-import c.c.b.a.l.f_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.tasks.Task;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -91,9 +91,9 @@ public final class BestActivity extends AppCompatActivity {
             c.c.b.a.b.a.d.a client = f.a.a.a.a.a(this, new GoogleSignInOptions(3, new ArrayList<>(scopes), account,
                     firstFlag, secondFlag, thirdFlag, firstText, secondText, extensions, thirdText));
             this.signInClient = client;
-            f_2 silentSignIn = client.c();
+            Task silentSignIn = client.c();
             if (silentSignIn != null) {
-                silentSignIn.a(new BestSignInListener(this));
+                silentSignIn.addOnCompleteListener(new BestSignInListener(this));
             }
             TextView textView = (TextView) findCachedViewById(ViewIds.tv_score);
             textView.findViewById(R.id.tv_score);

@@ -13,9 +13,9 @@ import app.music.MenuSignInListener;
 import app.music.ViewIds;
 import c.c.b.a.d.o.q;
 import c.c.b.a.h.d;
-import c.c.b.a.l.f_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.tasks.Task;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -79,9 +79,9 @@ public final class MenuActivity extends AppCompatActivity {
         c.c.b.a.b.a.d.a signClient = f.a.a.a.a.a(this, new GoogleSignInOptions(3, new ArrayList<>(scopes), account,
                 firstFlag, secondFlag, thirdFlag, firstText, secondText, extensions, thirdText));
         this.signInClient = signClient;
-        f_2 signInAcc = signClient.c();
+        Task signInAcc = signClient.c();
         if (signInAcc != null) {
-            signInAcc.a(new MenuSignInListener(this));
+            signInAcc.addOnCompleteListener(new MenuSignInListener(this));
 
         }
         // Shares the private "PREFS" file with BestActivity; 0 is shown until a score has been

@@ -15,12 +15,12 @@ import app.music.ViewIds;
 import c.c.b.a.b.a.d.a;
 import c.c.b.a.d.m.c_2;
 import c.c.b.a.h.u;
-import c.c.b.a.l.f_2;
-import c.c.b.a.l.h_2;
 import c.c.b.a.l.s;
 import c.c.b.a.l.x;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,14 +71,14 @@ public final class MenuClickListener implements View.OnClickListener {
             MenuActivity owner = (MenuActivity) this.PARAM;
             c_2 leaderboardClient = owner.leaderboardClient;
             if (leaderboardClient != null) {
-                f_2 leaderLoad = leaderboardClient.a(0, new u());
+                Task leaderLoad = leaderboardClient.a(0, new u());
                 if (leaderLoad != null) {
                     // Attach the leaderboard listener to the task on the default executor
                     MenuIntentListener listener = new MenuIntentListener<>(owner);
                     // The cast assumes the returned task is an x; otherwise the click throws
                     // ClassCastException.
                     x task = (x) leaderLoad;
-                    Executor executor = h_2.a;
+                    Executor executor = TaskExecutors.MAIN_THREAD;
                     task.b.a(new s(executor, listener));
                     task.f();
                 }

@@ -2,9 +2,13 @@
 // a task that has ended with a result or a failure.
 package c.c.b.a.l;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.ArrayDeque;
 
-public final class x<TResult> extends f_2<TResult> {
+public final class x<TResult> extends Task<TResult> {
     /** The success listeners waiting to run. */
     public final Queue b = new Queue();
     private final TResult result;
@@ -16,29 +20,29 @@ public final class x<TResult> extends f_2<TResult> {
     }
 
     @Override
-    public f_2<TResult> a(b<TResult> listener) {
-        h_2.a.execute(() -> listener.a(this));
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        TaskExecutors.MAIN_THREAD.execute(() -> listener.onComplete(this));
         return this;
     }
 
     @Override
-    public boolean d() {
+    public boolean isSuccessful() {
         return failure == null;
     }
 
     @Override
-    public TResult b() {
+    public TResult getResult() {
         return result;
     }
 
     @Override
-    public Exception a() {
+    public Exception getException() {
         return failure;
     }
 
     /** Hands the result to each queued success listener on its executor, once the task succeeded. */
     public void f() {
-        if (!d()) {
+        if (!isSuccessful()) {
             return;
         }
         s entry;

@@ -2,7 +2,8 @@
 // read (0) or write (1) call and returns the ended task.
 package c.c.b.a.d.m;
 
-import c.c.b.a.l.f_2;
+import com.google.android.gms.tasks.Task;
+
 import c.c.b.a.l.x;
 
 public class c_2 {
@@ -10,7 +11,7 @@ public class c_2 {
         T run(c_2 client);
     }
 
-    public <T> f_2<T> a(int kind, Call<T> call) {
+    public <T> Task<T> a(int kind, Call<T> call) {
         return new x<>(call.run(this), null);
     }
 }

@@ -6,7 +6,8 @@ import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import c.c.b.a.l.f_2;
+import com.google.android.gms.tasks.Task;
+
 import c.c.b.a.l.x;
 
 public final class a {
@@ -19,7 +20,7 @@ public final class a {
     }
 
     /** Silent sign-in: ends with the signed-in account, or fails when there is none. */
-    public f_2<GoogleSignInAccount> c() {
+    public Task<GoogleSignInAccount> c() {
         if (signedIn == null) {
             return new x<>(null, new Exception("Sign-in required"));
         }
