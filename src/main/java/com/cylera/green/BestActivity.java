@@ -18,6 +18,8 @@ import c.c.b.a.h.d;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
 
@@ -66,7 +68,7 @@ public final class BestActivity extends AppCompatActivity {
         if (adView2 != null) {
             adView2.loadAd(adRequest);
             // Sign-in options built from a copy of the default games options
-            GoogleSignInOptions defaultOptions = GoogleSignInOptions.t;
+            GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN;
             new HashSet<>();
             new HashMap<>();
             q.a(defaultOptions);
@@ -88,10 +90,10 @@ public final class BestActivity extends AppCompatActivity {
             if (firstFlag && (account == null || !scopes.isEmpty())) {
                 scopes.add(GoogleSignInOptions.p);
             }
-            c.c.b.a.b.a.d.a client = f.a.a.a.a.a(this, new GoogleSignInOptions(3, new ArrayList<>(scopes), account,
+            GoogleSignInClient client = GoogleSignIn.getClient(this, new GoogleSignInOptions(3, new ArrayList<>(scopes), account,
                     firstFlag, secondFlag, thirdFlag, firstText, secondText, extensions, thirdText));
             this.signInClient = client;
-            Task silentSignIn = client.c();
+            Task silentSignIn = client.silentSignIn();
             if (silentSignIn != null) {
                 silentSignIn.addOnCompleteListener(new BestSignInListener(this));
             }
@@ -158,7 +160,7 @@ public final class BestActivity extends AppCompatActivity {
     public d leaderboardClient;
     public AdView adView;
     public HashMap viewCache;
-    public c.c.b.a.b.a.d.a signInClient;
+    public GoogleSignInClient signInClient;
     public c.c.b.a.h.a clientHelper;
     /**
      * Sent with the sign-in intent so its result can be matched in the activity's result callback.

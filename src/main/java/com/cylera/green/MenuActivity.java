@@ -14,6 +14,8 @@ import app.music.ViewIds;
 import c.c.b.a.d.o.q;
 import c.c.b.a.h.d;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
 
@@ -54,7 +56,7 @@ public final class MenuActivity extends AppCompatActivity {
         // Portrait is forced, hence the suppressed lint warning.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Sign-in options built from a copy of the default games options
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.t;
+        GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN;
         new HashSet<>();
         new HashMap<>();
         q.a(defaultOptions);
@@ -76,10 +78,10 @@ public final class MenuActivity extends AppCompatActivity {
         if (firstFlag && (account == null || !scopes.isEmpty())) {
             scopes.add(GoogleSignInOptions.p);
         }
-        c.c.b.a.b.a.d.a signClient = f.a.a.a.a.a(this, new GoogleSignInOptions(3, new ArrayList<>(scopes), account,
+        GoogleSignInClient signClient = GoogleSignIn.getClient(this, new GoogleSignInOptions(3, new ArrayList<>(scopes), account,
                 firstFlag, secondFlag, thirdFlag, firstText, secondText, extensions, thirdText));
         this.signInClient = signClient;
-        Task signInAcc = signClient.c();
+        Task signInAcc = signClient.silentSignIn();
         if (signInAcc != null) {
             signInAcc.addOnCompleteListener(new MenuSignInListener(this));
 
@@ -99,7 +101,7 @@ public final class MenuActivity extends AppCompatActivity {
     }
 
     public d leaderboardClient;
-    public c.c.b.a.b.a.d.a signInClient;
+    public GoogleSignInClient signInClient;
     public c.c.b.a.h.a apiHelper;
     public HashMap viewCache;
     /**

@@ -12,12 +12,13 @@ import android.widget.Button;
 import app.music.MenuIntentListener;
 import app.music.SettingsFragment;
 import app.music.ViewIds;
-import c.c.b.a.b.a.d.a;
 import c.c.b.a.d.m.c_2;
 import c.c.b.a.h.u;
 import c.c.b.a.l.s;
 import c.c.b.a.l.x;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -63,9 +64,9 @@ public final class MenuClickListener implements View.OnClickListener {
             // The sign-in screen is always launched. The leaderboard load below runs only if
             // leaderboardClient is already set.
             MenuActivity activity = (MenuActivity) this.PARAM;
-            a signInClient = f.a.a.a.a.a(activity, GoogleSignInOptions.t);
+            GoogleSignInClient signInClient = GoogleSignIn.getClient(activity, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN);
             Intrinsics.checkNotNullExpressionValue(signInClient, "signInClient");
-            Intent intent = signInClient.b();
+            Intent intent = signInClient.getSignInIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "signInClient.signInIntent");
             activity.startActivityForResult(intent, activity.requestCode);
             MenuActivity owner = (MenuActivity) this.PARAM;

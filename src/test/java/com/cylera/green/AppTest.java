@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -27,7 +29,7 @@ public abstract class AppTest {
 
     @After
     public void signOut() {
-        c.c.b.a.b.a.d.a.signedIn = null;
+        GoogleSignInClient.signedIn = null;
     }
 
     static SharedPreferences prefs() {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -28,7 +29,7 @@ public class BestTest extends AppTest {
     @Test
     public void newHighScoreMovesTheTopThreeDownAndIsSubmittedOnceSignedIn() throws Exception {
         prefs().edit().putInt("best1", 10).putInt("best2", 8).putInt("best3", 5).putInt("lastScore", 12).commit();
-        c.c.b.a.b.a.d.a.signedIn = new GoogleSignInAccount();
+        GoogleSignInClient.signedIn = new GoogleSignInAccount();
         BestActivity best = open();
         assertEquals(12, prefs().getInt("best1", 0));
         assertEquals(10, prefs().getInt("best2", 0));
@@ -61,7 +62,7 @@ public class BestTest extends AppTest {
 
     @Test
     public void leaderboardStartsSignInThenTheBoardOfTheSignedInPlayer() throws Exception {
-        c.c.b.a.b.a.d.a.signedIn = new GoogleSignInAccount();
+        GoogleSignInClient.signedIn = new GoogleSignInAccount();
         BestActivity best = open();
         best.findViewById(R.id.leaderboardBtn).performClick();
         assertEquals(9001, shadowOf(best).getNextStartedActivityForResult().requestCode);

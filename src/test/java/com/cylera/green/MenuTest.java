@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -27,7 +28,7 @@ public class MenuTest extends AppTest {
         assertNull(menu.leaderboardClient);
         assertEquals("signInError", ShadowLog.getLogsForTag("Error").get(0).msg);
 
-        c.c.b.a.b.a.d.a.signedIn = new GoogleSignInAccount();
+        GoogleSignInClient.signedIn = new GoogleSignInAccount();
         menu = launchMenu();
         assertEquals(42L, (long) menu.leaderboardClient.scores.get(menu.getString(R.string.leaderboard_leaderboard)));
     }
@@ -71,7 +72,7 @@ public class MenuTest extends AppTest {
         menu.findViewById(R.id.leader_btn).performClick();
         assertEquals(9001, shadowOf(menu).getNextStartedActivityForResult().requestCode);
 
-        c.c.b.a.b.a.d.a.signedIn = new GoogleSignInAccount();
+        GoogleSignInClient.signedIn = new GoogleSignInAccount();
         menu = launchMenu();
         menu.findViewById(R.id.leader_btn).performClick();
         assertEquals(9001, shadowOf(menu).getNextStartedActivityForResult().requestCode);

@@ -15,7 +15,7 @@ public final class GoogleSignInOptions {
     public static final String r = "https://www.googleapis.com/auth/games";
 
     /** The default games options. */
-    public static final GoogleSignInOptions t = new GoogleSignInOptions(3, new ArrayList<>(List.of(q_2)), null,
+    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions(3, new ArrayList<>(List.of(q_2)), null,
             false, false, false, null, null, new HashMap<>(), null);
 
     public final ArrayList<String> f;
