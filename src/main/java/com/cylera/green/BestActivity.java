@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import app.music.BestSignInListener;
 import app.music.ViewIds;
-import c.c.b.a.d.o.q;
 import c.c.b.a.h.d;
 
 import com.google.android.gms.ads.AdRequest;
@@ -21,6 +20,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -71,7 +71,7 @@ public final class BestActivity extends AppCompatActivity {
             GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN;
             new HashSet<>();
             new HashMap<>();
-            q.a(defaultOptions);
+            Preconditions.checkNotNull(defaultOptions);
             HashSet scopes = new HashSet<>(defaultOptions.f);
             boolean secondFlag = defaultOptions.i;
             boolean thirdFlag = defaultOptions.j;

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import app.music.MenuSignInListener;
 import app.music.ViewIds;
-import c.c.b.a.d.o.q;
 import c.c.b.a.h.d;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,7 +59,7 @@ public final class MenuActivity extends AppCompatActivity {
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN;
         new HashSet<>();
         new HashMap<>();
-        q.a(defaultOptions);
+        Preconditions.checkNotNull(defaultOptions);
         HashSet scopes = new HashSet<>(defaultOptions.f);
         boolean secondFlag = defaultOptions.i;
         boolean thirdFlag = defaultOptions.j;
