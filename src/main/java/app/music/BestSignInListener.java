@@ -3,6 +3,8 @@ package app.music;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.games.Games;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.cylera.green.BestActivity;
@@ -28,12 +30,12 @@ public final class BestSignInListener<TResult> implements OnCompleteListener<Goo
             BestActivity bestActivity = this.activity;
             Object result = task.getResult();
             if (result != null) {
-                bestActivity.clientHelper = c.c.b.a.h.c_2.a(bestActivity, (GoogleSignInAccount) result);
+                bestActivity.clientHelper = Games.getGamesClient(bestActivity, (GoogleSignInAccount) result);
                 BestActivity bestActivity2 = this.activity;
                 Object result2 = task.getResult();
                 if (result2 != null) {
-                    bestActivity2.leaderboardClient = c.c.b.a.h.c_2.b(bestActivity2, (GoogleSignInAccount) result2);
-                    c.c.b.a.d.m.c_2 leaderboardClient = this.activity.leaderboardClient;
+                    bestActivity2.leaderboardClient = Games.getLeaderboardsClient(bestActivity2, (GoogleSignInAccount) result2);
+                    GoogleApi leaderboardClient = this.activity.leaderboardClient;
                     if (leaderboardClient != null) {
                         String leaderboardId = this.activity.getString(R.string.leaderboard_leaderboard);
                         // highScore is taken as it stands when this callback runs, not when

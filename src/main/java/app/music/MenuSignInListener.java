@@ -3,6 +3,8 @@ package app.music;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.games.Games;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.cylera.green.MenuActivity;
@@ -28,12 +30,12 @@ public final class MenuSignInListener<TResult> implements OnCompleteListener<Goo
             MenuActivity menuActivity = this.activity;
             Object result = task.getResult();
             if (result != null) {
-                menuActivity.apiHelper = c.c.b.a.h.c_2.a(menuActivity, (GoogleSignInAccount) result);
+                menuActivity.apiHelper = Games.getGamesClient(menuActivity, (GoogleSignInAccount) result);
                 MenuActivity menuActivity2 = this.activity;
                 Object result2 = task.getResult();
                 if (result2 != null) {
-                    menuActivity2.leaderboardClient = c.c.b.a.h.c_2.b(menuActivity2, (GoogleSignInAccount) result2);
-                    c.c.b.a.d.m.c_2 leaderboardClient = this.activity.leaderboardClient;
+                    menuActivity2.leaderboardClient = Games.getLeaderboardsClient(menuActivity2, (GoogleSignInAccount) result2);
+                    GoogleApi leaderboardClient = this.activity.leaderboardClient;
                     if (leaderboardClient != null) {
                         String leaderboardId = this.activity.getString(R.string.leaderboard_leaderboard);
                         // bestScore is read when this callback runs, so a score changed after

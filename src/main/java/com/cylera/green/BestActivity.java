@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import app.music.BestSignInListener;
 import app.music.ViewIds;
-import c.c.b.a.h.d;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -21,6 +20,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.games.GamesClient;
+import com.google.android.gms.games.LeaderboardsClient;
 import com.google.android.gms.tasks.Task;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -157,11 +158,11 @@ public final class BestActivity extends AppCompatActivity {
     public void onBackPressed() {
     }
 
-    public d leaderboardClient;
+    public LeaderboardsClient leaderboardClient;
     public AdView adView;
     public HashMap viewCache;
     public GoogleSignInClient signInClient;
-    public c.c.b.a.h.a clientHelper;
+    public GamesClient clientHelper;
     /**
      * Sent with the sign-in intent so its result can be matched in the activity's result callback.
      */

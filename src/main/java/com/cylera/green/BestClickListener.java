@@ -8,7 +8,6 @@ import android.widget.Button;
 
 import app.music.BestIntentListener;
 import app.music.ViewIds;
-import c.c.b.a.d.m.c_2;
 import c.c.b.a.h.u;
 import c.c.b.a.l.s;
 import c.c.b.a.l.x;
@@ -16,6 +15,7 @@ import c.c.b.a.l.x;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -62,7 +62,7 @@ public final class BestClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(intent, "signInClient.signInIntent");
             activity.startActivityForResult(intent, activity.requestCode);
             BestActivity owner = (BestActivity)this.PARAM;
-            c_2 leaderboardClient = owner.leaderboardClient;
+            GoogleApi leaderboardClient = owner.leaderboardClient;
             if (leaderboardClient != null) {
                 Task leaderboardTask = leaderboardClient.a(0, new u());
                 if (leaderboardTask != null) {

@@ -11,12 +11,13 @@ import android.widget.TextView;
 
 import app.music.MenuSignInListener;
 import app.music.ViewIds;
-import c.c.b.a.h.d;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.games.GamesClient;
+import com.google.android.gms.games.LeaderboardsClient;
 import com.google.android.gms.tasks.Task;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -100,9 +101,9 @@ public final class MenuActivity extends AppCompatActivity {
         ((ImageView)findCachedViewById(ViewIds.rateUs_btn)).setOnClickListener((View.OnClickListener)(new MenuClickListener(4, this)));
     }
 
-    public d leaderboardClient;
+    public LeaderboardsClient leaderboardClient;
     public GoogleSignInClient signInClient;
-    public c.c.b.a.h.a apiHelper;
+    public GamesClient apiHelper;
     public HashMap viewCache;
     /**
      * Sent with the sign-in intent so its result can be told apart in the result callback.

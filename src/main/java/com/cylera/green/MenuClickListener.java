@@ -12,7 +12,6 @@ import android.widget.Button;
 import app.music.MenuIntentListener;
 import app.music.SettingsFragment;
 import app.music.ViewIds;
-import c.c.b.a.d.m.c_2;
 import c.c.b.a.h.u;
 import c.c.b.a.l.s;
 import c.c.b.a.l.x;
@@ -20,6 +19,7 @@ import c.c.b.a.l.x;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -70,7 +70,7 @@ public final class MenuClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(intent, "signInClient.signInIntent");
             activity.startActivityForResult(intent, activity.requestCode);
             MenuActivity owner = (MenuActivity) this.PARAM;
-            c_2 leaderboardClient = owner.leaderboardClient;
+            GoogleApi leaderboardClient = owner.leaderboardClient;
             if (leaderboardClient != null) {
                 Task leaderLoad = leaderboardClient.a(0, new u());
                 if (leaderLoad != null) {

@@ -1,7 +1,10 @@
 // Stand-in for Google Play Games' submit-score call under its shrunk name (not served here).
 package c.c.b.a.h;
 
-public final class k_2 implements c.c.b.a.d.m.c_2.Call<Void> {
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.games.LeaderboardsClient;
+
+public final class k_2 implements GoogleApi.Call<Void> {
     private final String leaderboardId;
     private final long score;
 
@@ -11,8 +14,8 @@ public final class k_2 implements c.c.b.a.d.m.c_2.Call<Void> {
     }
 
     @Override
-    public Void run(c.c.b.a.d.m.c_2 client) {
-        ((d) client).scores.merge(leaderboardId, score, Math::max);
+    public Void run(GoogleApi client) {
+        ((LeaderboardsClient) client).scores.merge(leaderboardId, score, Math::max);
         return null;
     }
 }

@@ -3,9 +3,11 @@ package c.c.b.a.h;
 
 import android.content.Intent;
 
-public final class u implements c.c.b.a.d.m.c_2.Call<Intent> {
+import com.google.android.gms.common.api.GoogleApi;
+
+public final class u implements GoogleApi.Call<Intent> {
     @Override
-    public Intent run(c.c.b.a.d.m.c_2 client) {
+    public Intent run(GoogleApi client) {
         return new Intent("com.google.android.gms.games.VIEW_LEADERBOARDS");
     }
 }
