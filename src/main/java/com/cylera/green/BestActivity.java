@@ -19,6 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.games.GamesClient;
 import com.google.android.gms.games.LeaderboardsClient;
@@ -80,7 +81,7 @@ public final class BestActivity extends AppCompatActivity {
             String firstText = defaultOptions.k;
             Account account = defaultOptions.g;
             String secondText = defaultOptions.l;
-            Map<Integer, c.c.b.a.b.a.d.c.a> extensions = GoogleSignInOptions.a(defaultOptions.m);
+            Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions = GoogleSignInOptions.a(defaultOptions.m);
             String thirdText = defaultOptions.n;
             // Only r is kept when both r and q_2 are present.
             if (scopes.contains(GoogleSignInOptions.r) && scopes.contains(GoogleSignInOptions.q_2)) {

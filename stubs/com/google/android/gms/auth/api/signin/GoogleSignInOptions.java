@@ -4,6 +4,8 @@ package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
 
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -15,8 +17,8 @@ public final class GoogleSignInOptions {
     public static final String r = "https://www.googleapis.com/auth/games";
 
     /** The default games options. */
-    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions(3, new ArrayList<>(List.of(q_2)), null,
-            false, false, false, null, null, new HashMap<>(), null);
+    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions(3,
+            new ArrayList<>(List.of(q_2)), null, false, false, false, null, null, new HashMap<>(), null);
 
     public final ArrayList<String> f;
     public final Account g;
@@ -25,11 +27,11 @@ public final class GoogleSignInOptions {
     public final boolean j;
     public final String k;
     public final String l;
-    public final ArrayList<c.c.b.a.b.a.d.c.a> m;
+    public final ArrayList<GoogleSignInOptionsExtensionParcelable> m;
     public final String n;
 
     public GoogleSignInOptions(int version, ArrayList<String> scopes, Account account, boolean h, boolean i,
-            boolean j, String k, String l, Map<Integer, c.c.b.a.b.a.d.c.a> extensions, String n) {
+            boolean j, String k, String l, Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions, String n) {
         this.f = scopes;
         this.g = account;
         this.h = h;
@@ -42,9 +44,10 @@ public final class GoogleSignInOptions {
     }
 
     /** The extensions by type. */
-    public static Map<Integer, c.c.b.a.b.a.d.c.a> a(List<c.c.b.a.b.a.d.c.a> extensions) {
-        Map<Integer, c.c.b.a.b.a.d.c.a> byType = new HashMap<>();
-        for (c.c.b.a.b.a.d.c.a extension : extensions) {
+    public static Map<Integer, GoogleSignInOptionsExtensionParcelable> a(
+            List<GoogleSignInOptionsExtensionParcelable> extensions) {
+        Map<Integer, GoogleSignInOptionsExtensionParcelable> byType = new HashMap<>();
+        for (GoogleSignInOptionsExtensionParcelable extension : extensions) {
             byType.put(extension.type, extension);
         }
         return byType;
