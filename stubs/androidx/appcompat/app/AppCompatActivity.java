@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat's activity (not served here); g.b.k.h_2 in the shrunk files.
+// Stand-in for AndroidX AppCompat's activity (not served here).
 package androidx.appcompat.app;
 
 import android.app.Activity;

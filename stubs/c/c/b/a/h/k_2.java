@@ -1,4 +1,4 @@
-// Stand-in for Google Play Games' submit-score call under its shrunk name (not served here).
+// Stand-in for Google Play Games' submit-score call (not served here).
 package c.c.b.a.h;
 
 import com.google.android.gms.common.api.GoogleApi;

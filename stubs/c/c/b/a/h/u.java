@@ -1,4 +1,4 @@
-// Stand-in for Google Play Games' leaderboards-intent call under its shrunk name (not served here).
+// Stand-in for Google Play Games' leaderboards-intent call (not served here).
 package c.c.b.a.h;
 
 import android.content.Intent;

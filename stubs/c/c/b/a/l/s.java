@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' queued success listener under its shrunk name: the listener
-// and the executor it runs on.
+// Stand-in for Google Play services' queued success listener: the listener and the executor it
+// runs on.
 package c.c.b.a.l;
 
 import com.google.android.gms.tasks.OnSuccessListener;

@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' task implementation under its shrunk name (not served here):
-// a task that has ended with a result or a failure.
+// Stand-in for Google Play services' task implementation (not served here): a task that has
+// ended with a result or a failure.
 package c.c.b.a.l;
 
 import com.google.android.gms.tasks.OnCompleteListener;

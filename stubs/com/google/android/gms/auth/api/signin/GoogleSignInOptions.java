@@ -1,5 +1,5 @@
-// Stand-in for Google Sign-In's options (not served here), with the shrunk field names that the
-// activities copy from the default games options.
+// Stand-in for Google Sign-In's options (not served here), with the fields that the activities
+// copy from the default games options.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
